@@ -1,0 +1,29 @@
+package com.alrero.com.edetailing.Components;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.android.volley.RequestQueue;
+
+public class CustomProgressDialogLogin {
+    /**
+     * Builds the dialog but does not show it. The negative button cancels every request in
+     * reqQueue tagged pCancelTag, then dismisses.
+     */
+    public static ProgressDialog showCancelableProgressDialog(Context context, String title, String OK_BUTTON_TITLE, String message, boolean isCancelable, final RequestQueue reqQueue, final String pCancelTag) {
+        ProgressDialog dialog = new ProgressDialog(context);
+        dialog.setMessage(message);
+        // Outside touches don't dismiss, so leaving goes through the button, which also cancels
+        // the tagged requests.
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, OK_BUTTON_TITLE, new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int which) {
+
+                reqQueue.cancelAll(pCancelTag);
+                dialog.dismiss();
+            }
+        });
+        return dialog;
+    }
+}
