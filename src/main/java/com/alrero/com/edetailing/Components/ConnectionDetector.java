@@ -34,12 +34,13 @@ public class ConnectionDetector {
         return force ? wifiConnected : false;
     }
 
-    // WiFi check is disabled; always returns false
+    // Whether the active network is a connected Wi-Fi network
     public boolean isConnectingToInternetWifi() {
         ConnectivityManager connectivityManager = (ConnectivityManager) _context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        connectivityManager.getActiveNetworkInfo();
-        return false;
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected()
+                && activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI;
     }
 
 

@@ -8,12 +8,14 @@ import com.android.volley.RequestQueue;
 
 public class CustomProgressDialogLogin {
     /**
-     * Builds the dialog but does not show it. The negative button cancels every request in
+     * Shows the dialog with its title and message. The negative button cancels every request in
      * reqQueue tagged pCancelTag, then dismisses.
      */
     public static ProgressDialog showCancelableProgressDialog(Context context, String title, String OK_BUTTON_TITLE, String message, boolean isCancelable, final RequestQueue reqQueue, final String pCancelTag) {
         ProgressDialog dialog = new ProgressDialog(context);
+        dialog.setTitle(title);
         dialog.setMessage(message);
+        dialog.setCancelable(isCancelable);
         // Outside touches don't dismiss, so leaving goes through the button, which also cancels
         // the tagged requests.
         dialog.setCanceledOnTouchOutside(false);
@@ -24,6 +26,7 @@ public class CustomProgressDialogLogin {
                 dialog.dismiss();
             }
         });
+        dialog.show();
         return dialog;
     }
 }

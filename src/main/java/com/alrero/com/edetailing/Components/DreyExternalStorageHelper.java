@@ -72,8 +72,7 @@ public class DreyExternalStorageHelper {
 
     public static File getExternalStoragePrivateDirectoryAlbum(Context pCtx) {
         // Get the directory for the app's private pictures directory.
-        File file = new File(pCtx.getExternalFilesDir(
-                Environment.DIRECTORY_PICTURES), null);
+        File file = pCtx.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         if (!file.mkdirs()) {
             DreyLogger.Dlog("getAlbumStorageDir", "Directory not created");
         }

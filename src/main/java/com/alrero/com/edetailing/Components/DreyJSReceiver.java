@@ -87,7 +87,7 @@ public class DreyJSReceiver {
     public void javaScriptFunctionCall(final String latitude, final String longitude, final String accuracy, final String provider, final String mock, final String mAddressOutput) {
         try {
             // escapeJs returns null for null, which concatenation writes as the text null. The
-            // page then gets 'null', e.g. for the address before any successful lookup.
+            // page then gets 'null'.
             final String webUrl = "javascript:getAndroidLocation('" +
                     escapeJs(latitude) + "','" +
                     escapeJs(longitude) + "','" +
@@ -140,13 +140,13 @@ public class DreyJSReceiver {
                 mAddressOutput = getAddress(mLatitude, mLongitude);
                 gps.stopUsingGPS();
             } else {
-                // Fallback reports "0" and an empty provider. mAddressOutput is not reset, so it
-                // keeps its previous value.
+                // Fallback reports "0", an empty provider and an empty address.
                 mLatitude = "0";
                 mLongitude = "0";
                 mAccuracy = "0";
                 mProvider = "";
                 mMock = "0";
+                mAddressOutput = "";
                 // can't get location
                 // GPS or Network is not enabled
             }
@@ -156,6 +156,7 @@ public class DreyJSReceiver {
             mAccuracy = "0";
             mProvider = "";
             mMock = "0";
+            mAddressOutput = "";
         }
     }
 
@@ -185,17 +186,19 @@ public class DreyJSReceiver {
             mAddressOutput = "";
         }
         try {
-            // After any failure above, addresses is still null, so every error case ends as
-            // no_address_found.
+            // After a failure above, addresses is still null: its message stays, and
+            // no_address_found is for the case where no other message was set.
             if (addresses == null || addresses.size() == 0) {
-                mAddressOutput = activity.getString(R.string.no_address_found);
+                if (mAddressOutput.length() == 0) {
+                    mAddressOutput = activity.getString(R.string.no_address_found);
+                }
             } else {
                 Address address = addresses.get(0);
                 ArrayList<String> addressFragments = new ArrayList<String>();
 
                 // Fetch the address lines using getAddressLine and join them.
                 if (address.getMaxAddressLineIndex() > 0) {
-                    for (int i = 0; i < address.getMaxAddressLineIndex(); i++) {
+                    for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
                         addressFragments.add(address.getAddressLine(i));
                     }
                 } else {
