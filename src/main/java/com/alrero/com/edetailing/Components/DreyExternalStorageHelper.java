@@ -105,18 +105,18 @@ public class DreyExternalStorageHelper {
                 Toast.makeText(pCtx, "Problem In Saving File", Toast.LENGTH_SHORT).show();
                 ioe.printStackTrace();
             }
+            MediaScannerConnection.scanFile(pCtx,
+                    new String[]{sdcard.getPath()}, null,
+                    new MediaScannerConnection.OnScanCompletedListener() {
+
+                        public void onScanCompleted(String path, Uri uri) {
+                            Log.i("ExternalStorage", "Scanned " + path + ":");
+                            Log.i("ExternalStorage", "-> uri=" + uri);
+                        }
+                    });
         } else {
             Toast.makeText(pCtx, "External Storage is Not Mounted", Toast.LENGTH_SHORT).show();
         }
-        MediaScannerConnection.scanFile(pCtx,
-                new String[]{bmpImage.toString()}, null,
-                new MediaScannerConnection.OnScanCompletedListener() {
-
-                    public void onScanCompleted(String path, Uri uri) {
-                        Log.i("ExternalStorage", "Scanned " + path + ":");
-                        Log.i("ExternalStorage", "-> uri=" + uri);
-                    }
-                });
 
 
     }
@@ -145,18 +145,18 @@ public class DreyExternalStorageHelper {
                 Toast.makeText(pCtx, "Problem In Saving File", Toast.LENGTH_SHORT).show();
                 ioe.printStackTrace();
             }
+            MediaScannerConnection.scanFile(pCtx,
+                    new String[]{sdcard.getPath()}, null,
+                    new MediaScannerConnection.OnScanCompletedListener() {
+
+                        public void onScanCompleted(String path, Uri uri) {
+                            Log.i("ExternalStorage", "Scanned " + path + ":");
+                            Log.i("ExternalStorage", "-> uri=" + uri);
+                        }
+                    });
         } else {
             Toast.makeText(pCtx, "External Storage is Not Mounted", Toast.LENGTH_SHORT).show();
         }
-        MediaScannerConnection.scanFile(pCtx,
-                new String[]{bmpImage.toString()}, null,
-                new MediaScannerConnection.OnScanCompletedListener() {
-
-                    public void onScanCompleted(String path, Uri uri) {
-                        Log.i("ExternalStorage", "Scanned " + path + ":");
-                        Log.i("ExternalStorage", "-> uri=" + uri);
-                    }
-                });
 
 
     }

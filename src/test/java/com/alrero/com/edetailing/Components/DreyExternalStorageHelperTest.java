@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -37,6 +38,7 @@ public class DreyExternalStorageHelperTest {
         in.close();
         assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, header);
         assertEquals(4, BitmapFactory.decodeFile(saved.getPath()).getWidth());
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.getPath()));
     }
 
     @Test
