@@ -3,6 +3,7 @@ package com.alrero.com.edetailing.Components;
 import android.content.Context;
 
 import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
@@ -157,14 +158,14 @@ public class DreyCustomStringRequest extends StringRequest {
         } catch (Exception ex) {
             pref = null;
             new String(response.data);
+            // A failed decode or write goes to the error listener, not to the listener.
+            return Response.error(new ParseError(ex));
         } finally {
-            // Cleared on both paths, so every parse builds a fresh SessionManager. Storage
-            // failures are swallowed and do not stop delivery.
+            // Cleared on both paths, so every parse builds a fresh SessionManager.
             pref = null;
         }
 
-        // StringRequest decodes the body again and delivers it to the listener whether or not
-        // storing succeeded.
+        // Once stored, StringRequest decodes the body again and delivers it to the listener.
         return super.parseNetworkResponse(response);
     }
 }

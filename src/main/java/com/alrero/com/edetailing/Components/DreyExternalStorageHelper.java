@@ -104,6 +104,16 @@ public class DreyExternalStorageHelper {
                 // Write failures only show a toast. The caller gets no error back.
                 Toast.makeText(pCtx, "Problem In Saving File", Toast.LENGTH_SHORT).show();
                 ioe.printStackTrace();
+            } finally {
+                // Also closed here, so a write that fails before the close above does not leak
+                // the file. Closing a closed stream does nothing.
+                if (ostream != null) {
+                    try {
+                        ostream.close();
+                    } catch (IOException ioe) {
+                        ioe.printStackTrace();
+                    }
+                }
             }
             MediaScannerConnection.scanFile(pCtx,
                     new String[]{sdcard.getPath()}, null,
@@ -144,6 +154,16 @@ public class DreyExternalStorageHelper {
             } catch(IOException ioe) {
                 Toast.makeText(pCtx, "Problem In Saving File", Toast.LENGTH_SHORT).show();
                 ioe.printStackTrace();
+            } finally {
+                // Also closed here, so a write that fails before the close above does not leak
+                // the file. Closing a closed stream does nothing.
+                if (ostream != null) {
+                    try {
+                        ostream.close();
+                    } catch (IOException ioe) {
+                        ioe.printStackTrace();
+                    }
+                }
             }
             MediaScannerConnection.scanFile(pCtx,
                     new String[]{sdcard.getPath()}, null,
