@@ -60,7 +60,7 @@ public class GPSTracker implements LocationListener {
      * "1" for a fix from a mock provider, else "0".
      */
     public String getMock() {
-        return location != null && Build.VERSION.SDK_INT >= 18 && location.isFromMockProvider() ? "1" : "0";
+        return location != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 && location.isFromMockProvider() ? "1" : "0";
     }
 
     public void stopUsingGPS() {
