@@ -83,7 +83,6 @@ public class DreyCustomStringRequest extends StringRequest {
             // ISO-8859-1 when none is given.
             String responserec = new String(response.data,
 									HttpHeaderParser.parseCharset(response.headers));
-            responserec.toLowerCase().contains("download reporting application");
             String url = getUrl().toLowerCase();
             this.requestUrl = getUrl().toLowerCase();
             if (responserec.trim().contains("~")) // Added here to avoid response string processing while get or put request

@@ -80,7 +80,6 @@ public class DCR_MR_DETAILDAO {
             }
 
         }else{
-            cursor.getCount();
             try{
                 // When the day already has a row, its _id is returned and nothing is inserted. If
                 // several rows share that day, the first one wins.
