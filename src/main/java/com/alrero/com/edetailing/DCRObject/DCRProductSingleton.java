@@ -31,7 +31,7 @@ public final class DCRProductSingleton {
     /**
      * Returns the same list each call, so additions made through one caller are visible to all.
      */
-    public ArrayList<DCRProductObject> getDCRDoctorProductObject() {
+    public ArrayList<DCRProductObject> getDCRProductObject() {
         if(mDCRProductObject==null)
             mDCRProductObject=new ArrayList<DCRProductObject>();
         return mDCRProductObject;

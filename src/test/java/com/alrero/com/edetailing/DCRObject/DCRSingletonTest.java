@@ -30,9 +30,9 @@ public class DCRSingletonTest {
 
     @Test
     public void everyScreenSharesOneProductList() {
-        DCRProductSingleton.getInstance(context).getDCRDoctorProductObject().add(new DCRProductObject());
-        assertSame(DCRProductSingleton.getInstance(context).getDCRDoctorProductObject(),
-                DCRProductSingleton.getInstance(null).getDCRDoctorProductObject());
+        DCRProductSingleton.getInstance(context).getDCRProductObject().add(new DCRProductObject());
+        assertSame(DCRProductSingleton.getInstance(context).getDCRProductObject(),
+                DCRProductSingleton.getInstance(null).getDCRProductObject());
         assertSame(context, DCRProductSingleton.getInstance(null).getApplicationContext());
     }
 }
