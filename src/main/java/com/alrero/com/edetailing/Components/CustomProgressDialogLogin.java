@@ -11,7 +11,7 @@ public class CustomProgressDialogLogin {
      * Shows the dialog with its title and message. The negative button cancels every request in
      * reqQueue tagged pCancelTag, then dismisses.
      */
-    public static ProgressDialog showCancelableProgressDialog(Context context, String title, String OK_BUTTON_TITLE, String message, boolean isCancelable, final RequestQueue reqQueue, final String pCancelTag) {
+    public static ProgressDialog showCancelableProgressDialog(Context context, String title, String cancelButtonTitle, String message, boolean isCancelable, final RequestQueue reqQueue, final String pCancelTag) {
         ProgressDialog dialog = new ProgressDialog(context);
         dialog.setTitle(title);
         dialog.setMessage(message);
@@ -19,7 +19,7 @@ public class CustomProgressDialogLogin {
         // Outside touches don't dismiss, so leaving goes through the button, which also cancels
         // the tagged requests.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, OK_BUTTON_TITLE, new DialogInterface.OnClickListener() {
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, cancelButtonTitle, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
 
                 reqQueue.cancelAll(pCancelTag);

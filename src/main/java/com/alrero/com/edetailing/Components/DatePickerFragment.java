@@ -31,10 +31,10 @@ public class DatePickerFragment extends DialogFragment
         EditText editDate = (EditText) getActivity().findViewById(R.id.editNextVisitDate);
         // Month names are parsed in the default locale, the same locale onDateSet uses to write
         // them, so the field's text can be read back.
-        SimpleDateFormat format1 = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
         Date dt;
         try {
-            dt = DreyUtils.getSqliteDateTime(editDate.getText().toString(), format1);
+            dt = DreyUtils.getSqliteDateTime(editDate.getText().toString(), dateFormat);
         } catch (Exception ex) {
             dt = new Date();
         }

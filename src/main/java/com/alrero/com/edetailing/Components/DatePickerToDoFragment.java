@@ -31,10 +31,10 @@ public class DatePickerToDoFragment extends DialogFragment
         EditText editDate = (EditText) getActivity().findViewById(R.id.editto_do_date);
         // Parsed in the default locale, matching the month name onDateSet writes, so the text can
         // be read back.
-        SimpleDateFormat format1 = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
         Date dt;
         try {
-            dt = DreyUtils.getSqliteDateTime(editDate.getText().toString(), format1);
+            dt = DreyUtils.getSqliteDateTime(editDate.getText().toString(), dateFormat);
         } catch (Exception ex) {
             dt = new Date();
         }

@@ -26,7 +26,7 @@ import com.alrero.com.edetailing.Objects.ServerloginObject;
  */
 public class DreyCustomStringRequest extends StringRequest {
 
-    private Request.Priority lowPriority = Request.Priority.LOW;
+    private Request.Priority priority = Request.Priority.LOW;
     private String requestUrl;
     SessionManager pref = null;
     ServerloginObject lo = null;
@@ -55,11 +55,11 @@ public class DreyCustomStringRequest extends StringRequest {
      */
     @Override
     public Request.Priority getPriority() {
-        return lowPriority;
+        return priority;
     }
 
     public void setPriority(Request.Priority priority) {
-        this.lowPriority = priority;
+        this.priority = priority;
     }
 
     /**

@@ -84,7 +84,7 @@ public class DreyJSReceiver {
         }
     }
 
-    public void javaScriptFunctionCall(final String latitude, final String longitude, final String accuracy, final String provider, final String mock, final String mAddressOutput) {
+    public void javaScriptFunctionCall(final String latitude, final String longitude, final String accuracy, final String provider, final String mock, final String addressOutput) {
         try {
             // escapeJs returns null for null, which concatenation writes as the text null. The
             // page then gets 'null'.
@@ -94,7 +94,7 @@ public class DreyJSReceiver {
                     escapeJs(accuracy) + "','" +
                     escapeJs(provider) + "','" +
                     escapeJs(mock) + "','" +
-                    escapeJs(mAddressOutput) +
+                    escapeJs(addressOutput) +
                     "')";
             // loadUrl must run on the UI thread, and this is called from the bridge thread.
             // Nothing is posted once the activity is finishing.

@@ -65,18 +65,18 @@ public class DCR_MR_DETAILDAO {
             mDatabase.insert("dcr_mr_detail", null, values);
         }
 
-        String runs = "";
+        String dcrId = "";
 
         // The cursor still holds the count read before the insert, so this branch is taken exactly
         // when a row was just added.
         if(cursor.getCount()==0){
             // newly inserted row: its id is the table's last autoincrement value
-            Cursor cursor1 = mDatabase.rawQuery("select seq " +" from sqlite_sequence " +"where name='dcr_mr_detail'", null);
-            if (cursor1.moveToFirst()) {
+            Cursor seqCursor = mDatabase.rawQuery("select seq " +" from sqlite_sequence " +"where name='dcr_mr_detail'", null);
+            if (seqCursor.moveToFirst()) {
                 do {
-                    runs = cursor1.getString(cursor1.getColumnIndex("seq"));
-                } while (cursor1.moveToNext());
-                cursor1.close();
+                    dcrId = seqCursor.getString(seqCursor.getColumnIndex("seq"));
+                } while (seqCursor.moveToNext());
+                seqCursor.close();
             }
 
         }else{
@@ -84,7 +84,7 @@ public class DCR_MR_DETAILDAO {
                 // When the day already has a row, its _id is returned and nothing is inserted. If
                 // several rows share that day, the first one wins.
                 if(cursor.moveToFirst()){
-                    runs = cursor.getString(cursor.getColumnIndex("_id"));
+                    dcrId = cursor.getString(cursor.getColumnIndex("_id"));
                 }
             }catch (Exception e){
                 e.toString();
@@ -93,7 +93,7 @@ public class DCR_MR_DETAILDAO {
         }
         // Closed only here because both branches above still read from it.
         cursor.close();
-        return runs;
+        return dcrId;
     }
 
 
@@ -109,11 +109,11 @@ public class DCR_MR_DETAILDAO {
          * The argument is compared with working_date by day. With no match, a blank object is
          * returned. With several matches, the last row wins.
          */
-        public  DCR_MR_DETAILObject get_WorkingDateDetails(String filling_date) {
+        public  DCR_MR_DETAILObject get_WorkingDateDetails(String working_date) {
 
             String query = "SELECT  _id,emp_code,working_date,filling_date,remarks FROM dcr_mr_detail  where strftime('%Y-%m-%d',working_date) = strftime('%Y-%m-%d', ? );";
 
-            Cursor cursor = mDatabase.rawQuery(query, new String[]{String.valueOf(filling_date)});
+            Cursor cursor = mDatabase.rawQuery(query, new String[]{String.valueOf(working_date)});
 
             DCR_MR_DETAILObject values = new DCR_MR_DETAILObject();
             if (cursor.moveToFirst()) {
